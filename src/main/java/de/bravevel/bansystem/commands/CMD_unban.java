@@ -1,0 +1,76 @@
+package de.bravevel.bansystem.commands;
+
+import de.bravevel.bansystem.main.main;
+import de.bravevel.bansystem.managers.MANAGER_ban;
+
+import org.bukkit.Bukkit;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+
+/**
+ * Handles /unban for players and the console; one name argument lifts a ban or chat mute through
+ * MANAGER_ban.
+ */
+public class CMD_unban implements CommandExecutor {
+	@Override
+	public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
+		// Players need system.unban or bansystem.*. Any other sender skips the permission check
+		// and gets no reply with other than one argument.
+		if ((sender instanceof Player)) {
+			Player p = (Player) sender;
+			if ((p.hasPermission("system.unban")) || (p.hasPermission("bansystem.*"))) {
+				if (args.length == 1) {
+					String Unban = args[0];
+					// The single | evaluates both checks every time; being either banned or
+					// chat-banned is enough to proceed.
+					if ((MANAGER_ban.isBanned(Unban)) | (MANAGER_ban.isChatBanned(Unban))) {
+						MANAGER_ban.Unban(Unban);
+						// The nested String.valueOf calls return prefix unchanged, so each message
+						// is prefix plus the appended text.
+						p.sendMessage(new StringBuilder(String.valueOf(String.valueOf(String.valueOf(String.valueOf(String.valueOf(String.valueOf(main.prefix)))))))
+								.append("§e").append(Unban)
+								.append(" §7wurde entbannt/entmutet").toString());
+						for (Player all : Bukkit.getOnlinePlayers()) {
+							if (all.hasPermission("system.ban.benarichtigung")) {
+								all.sendMessage(new StringBuilder(String.valueOf(String.valueOf(String.valueOf(String.valueOf(String.valueOf(String.valueOf(main.prefix)))))))
+										.append(p.getDisplayName()).append(" §7hat §e").append(Unban).append(" §7entbannt/entmutet")
+										.toString());
+							}
+						}
+					} else {
+						p.sendMessage(new StringBuilder(String.valueOf(String.valueOf(String.valueOf(String.valueOf(String.valueOf(String.valueOf(main.prefix)))))))
+								.append("§cDieser Spieler ist nicht gebannt").toString());
+					}
+				} else {
+					p.sendMessage(new StringBuilder(String.valueOf(String.valueOf(String.valueOf(String.valueOf(String.valueOf(String.valueOf(main.prefix)))))))
+							.append("/unban <Name>").toString());
+				}
+			} else {
+				p.sendMessage(main.nopermission);
+			}
+		} else if (args.length == 1) {
+			String Unban = args[0];
+			if ((MANAGER_ban.isBanned(Unban)) | (MANAGER_ban.isChatBanned(Unban))) {
+				MANAGER_ban.Unban(Unban);
+				sender.sendMessage(new StringBuilder(String.valueOf(String.valueOf(String.valueOf(String.valueOf(String.valueOf(String.valueOf(main.prefix)))))))
+						.append("§e").append(Unban).append(" §7wurde entbannt/entmutet")
+						.toString());
+				for (Player all : Bukkit.getOnlinePlayers()) {
+					if (all.hasPermission("system.ban.benarichtigung")) {
+						all.sendMessage(new StringBuilder(String.valueOf(String.valueOf(String.valueOf(String.valueOf(String.valueOf(String.valueOf(main.prefix)))))))
+								.append("§4§lCONSOLE").append(" §r§7hat §e").append(Unban).append(" §7entbannt/entmutet")
+								.toString());
+					}
+				}
+			} else {
+				sender.sendMessage(new StringBuilder(String.valueOf(String.valueOf(String.valueOf(String.valueOf(String.valueOf(String.valueOf(main.prefix)))))))
+						.append("§cDieser Spieler ist nicht gebannt").toString());
+			}
+		}
+		// Every path returns false, so Bukkit also sends the usage text configured for this
+		// command.
+		return false;
+	}
+}
