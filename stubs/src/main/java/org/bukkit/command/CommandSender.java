@@ -1,0 +1,8 @@
+/*
+ * Stand-in for the Bukkit server API: whoever runs a command and gets messages.
+ */
+package org.bukkit.command;
+
+public interface CommandSender {
+	void sendMessage(String message);
+}
