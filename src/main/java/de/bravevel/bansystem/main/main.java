@@ -46,6 +46,7 @@ public class main extends JavaPlugin implements Listener {
 	}
 
 	public void onEnable() {
+		getPlugin = this;
 		Bukkit.getConsoleSender().sendMessage("§8§8<§7§m-------------------=*=------------------§8>");
 		Bukkit.getConsoleSender().sendMessage("§r ");
 		Bukkit.getConsoleSender().sendMessage("§eFlex BanSystem-1.8x-1.14.4 §8| §7Version: §c1.0");
