@@ -26,7 +26,16 @@ import org.yaml.snakeyaml.Yaml;
 
 public class Server {
 	final Map<String, Player> players = new LinkedHashMap<>();
-	final CommandSender console = System.out::println;
+	final CommandSender console = new CommandSender() {
+		public void sendMessage(String message) {
+			System.out.println(message);
+		}
+
+		// The console holds every permission.
+		public boolean hasPermission(String permission) {
+			return true;
+		}
+	};
 	private final List<World> worlds = new ArrayList<>(Arrays.asList(new World("world")));
 	private final PluginManager pluginManager = new PluginManager();
 	private final BukkitScheduler scheduler = new BukkitScheduler();

@@ -100,7 +100,7 @@ public class main extends JavaPlugin implements Listener {
 	}
 
 	public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
-		Player p = (Player) sender;
+		CommandSender p = sender;
 		if (label.equalsIgnoreCase("kick")) {
 			if ((p.hasPermission("system.kick")) || (p.hasPermission("bansystem.*"))) {
 				if (args.length >= 2) {

@@ -27,5 +27,11 @@ class KickTest {
 		server.dispatch(mod, "kick", "Steve");
 		assertEquals(Arrays.asList(main.prefix + "§aDu hast den Spieler erfolgreich gekickt.", main.prefix + "§cDieser Spieler ist nicht online!",
 				main.prefix + "§7Benutze: §a/kick <Spieler> <message>"), mod.getMessages());
+
+		Player alex = server.join("Alex").getPlayer();
+		server.dispatch(Bukkit.getConsoleSender(), "kick", "Alex", "spam");
+		assertNull(Bukkit.getPlayerExact("Alex"));
+		assertEquals("§8«§7§m-------------------=*=------------------§8» \n\n §cDu wurdest gekickt. \n\n §eGrund:§a spam  \n\n §8«§7§m-------------------=*=------------------§8»",
+				alex.getKickMessage());
 	}
 }
