@@ -19,9 +19,14 @@ public class CMD_ban implements CommandExecutor {
 	/**
 	 * args[0] is the target name and args[1] the reason id. Ids 1 to 11 and 99 are bans, and ids
 	 * 12 to 22 are mutes. Durations are passed in minutes, and -1 is passed for the reasons
-	 * announced as permanent. The method returns false on every path.
+	 * announced as permanent. Only players can use it. The method returns false when it lists the
+	 * reasons or the id is none of them, so that Bukkit adds the usage text.
 	 */
 	public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
+		if(!(sender instanceof Player)) {
+			sender.sendMessage(main.prefix + "§cDiesen Befehl können nur Spieler benutzen!");
+			return true;
+		}
 		Player p = (Player) sender;
 		// bansystem.* works as a wildcard here and in every later tier check, standing in for
 		// system.ban, system.ban.mod and system.ban.perma.
@@ -327,7 +332,7 @@ public class CMD_ban implements CommandExecutor {
 							p.sendMessage(main.prefix + "§e" + Ban + " §cist schon gebannt");
 						}
 					}
-				}else {
+				}else if(args[1].equalsIgnoreCase("7") || args[1].equalsIgnoreCase("99")) {
 					p.sendMessage(main.nopermission);
 				}
 			}
@@ -557,8 +562,8 @@ public class CMD_ban implements CommandExecutor {
 				}
 			}
 		}
-		// Id 22 requires system.ban.perma.
-		if(p.hasPermission("system.ban.perma") || p.hasPermission("bansystem.*")) {
+		// Id 22 requires system.ban.perma on top of system.ban.
+		if((p.hasPermission("system.ban") && p.hasPermission("system.ban.perma")) || p.hasPermission("bansystem.*")) {
 			if(args[1].equalsIgnoreCase("22")) {
 				//11.Mute vom Admin = 1 Jahr = 525600 Minuten
 				String Ban = args[0];
@@ -582,9 +587,9 @@ public class CMD_ban implements CommandExecutor {
 					p.sendMessage(main.prefix + "§e" + Ban + " §cist schon gemutet");
 				}
 			}
-		}else {
+		}else if(!p.hasPermission("system.ban") || args[1].equalsIgnoreCase("22")) {
 			p.sendMessage(main.nopermission);
 		}
-		return false;
+		return args.length >= 2 && args[1].matches("[1-9]|1[0-9]|2[0-2]|99");
 	}
 }

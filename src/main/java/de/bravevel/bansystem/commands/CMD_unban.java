@@ -69,8 +69,8 @@ public class CMD_unban implements CommandExecutor {
 						.append("§cDieser Spieler ist nicht gebannt").toString());
 			}
 		}
-		// Every path returns false, so Bukkit also sends the usage text configured for this
-		// command.
-		return false;
+		// Only a console call with other than one argument gets no reply above, so only it makes
+		// Bukkit send the usage text configured for this command.
+		return (sender instanceof Player) || (args.length == 1);
 	}
 }

@@ -51,6 +51,12 @@ class CMD_banTest {
 	}
 
 	@Test
+	void consoleIsToldOnlyPlayersBan() {
+		server.dispatch(Bukkit.getConsoleSender(), "ban", "Tom", "1");
+		assertNull(record("Tom", "Gebannt"));
+	}
+
+	@Test
 	void tiersNeedTheirPermission() {
 		Player mod = server.join("Mod2", "system.ban").getPlayer();
 		server.join("Alex");

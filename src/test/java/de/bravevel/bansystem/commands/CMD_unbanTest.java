@@ -26,7 +26,6 @@ class CMD_unbanTest {
 
 		assertEquals(Result.ALLOWED, server.join("Steve").getResult());
 		assertEquals(Result.ALLOWED, server.join("Alex").getResult());
-		assertEquals(Arrays.asList(main.prefix + "§eSteve §7wurde entbannt/entmutet", "/unban <Name>", main.prefix + "§cDieser Spieler ist nicht gebannt",
-				"/unban <Name>"), admin.getMessages());
+		assertEquals(Arrays.asList(main.prefix + "§eSteve §7wurde entbannt/entmutet", main.prefix + "§cDieser Spieler ist nicht gebannt"), admin.getMessages());
 	}
 }

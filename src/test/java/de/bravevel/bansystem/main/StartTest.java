@@ -26,7 +26,6 @@ class StartTest {
 		server.dispatch(guest, "ban", "Steve", "1");
 		server.dispatch(guest, "unban", "Steve");
 		server.dispatch(guest, "kick", "Steve", "spam");
-		assertEquals(Arrays.asList(main.nopermission, "/ban <Spieler> <BanID>", main.nopermission, "/unban <Name>",
-				main.prefix + "§cDazu hast du nicht die Rechte!"), guest.getMessages());
+		assertEquals(Arrays.asList(main.nopermission, main.nopermission, main.prefix + "§cDazu hast du nicht die Rechte!"), guest.getMessages());
 	}
 }
