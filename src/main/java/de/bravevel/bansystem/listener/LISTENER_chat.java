@@ -63,11 +63,14 @@ public class LISTENER_chat implements Listener {
 		sehrböse.add("gay");
 		sehrböse.add("spastie");
 
-		// Case-sensitive substring checks anywhere in the message. The loop does not stop at a
-		// hit, so each matching entry calls ChatBan and notifies again.
+		// Case-sensitive substring checks anywhere in the message. Each loop stops at its first
+		// hit, and an active mute that ends later is kept.
 		for (String block : böse) {
 			if (MSG.contains(block)) {
 				e.setCancelled(true);
+				if (MANAGER_ban.isChatBanned(p.getName()) && MANAGER_ban.getEnde(p.getName()) > System.currentTimeMillis() + 1440L * 60000) {
+					break;
+				}
 				MANAGER_ban.ChatBan(p.getName(), 1440L, "Werbung");
 				for (Player all : Bukkit.getOnlinePlayers()) {
 					if (all.hasPermission("system.ban.benarichtigung")) {
@@ -76,12 +79,16 @@ public class LISTENER_chat implements Listener {
 								.toString());
 					}
 				}
+				break;
 			}
 		}
 
 		for (String block : sehrböse) {
 			if (MSG.contains(block)) {
 				e.setCancelled(true);
+				if (MANAGER_ban.isChatBanned(p.getName()) && MANAGER_ban.getEnde(p.getName()) > System.currentTimeMillis() + 4320L * 60000) {
+					break;
+				}
 				// 4320 is three times the 1440 used for the domain list.
 				MANAGER_ban.ChatBan(p.getName(), 4320L, "Verhalten");
 				for (Player all : Bukkit.getOnlinePlayers()) {
@@ -91,6 +98,7 @@ public class LISTENER_chat implements Listener {
 								.toString());
 					}
 				}
+				break;
 			}
 		}
 

@@ -11,7 +11,8 @@ public class MANAGER_ban
 {
 	/**
 	 * Loaded once for the class. Every change updates this shared copy and rewrites the whole
-	 * file.
+	 * file. The methods that touch it are synchronized, as chat events call them off the main
+	 * thread.
 	 */
 	static File file = new File("plugins//BanSystem//data//bans.yml");
 	static YamlConfiguration cfg = YamlConfiguration.loadConfiguration(file);
@@ -19,7 +20,7 @@ public class MANAGER_ban
 	/**
 	 * Clears both flags but keeps Ende and Grund.
 	 */
-	public static void resetUnbanBoolean(String Name)
+	public static synchronized void resetUnbanBoolean(String Name)
 	{
 		cfg.set("GebannteSpieler." + UUIDFetcher.getUUID(Name) + ".Gebannt", false);
 		cfg.set("GebannteSpieler." + UUIDFetcher.getUUID(Name) + ".ChatBan", false);
@@ -32,7 +33,7 @@ public class MANAGER_ban
 		}
 	}
 
-	public static void Unban(String Name)
+	public static synchronized void Unban(String Name)
 	{
 		long current = System.currentTimeMillis();
 
@@ -51,7 +52,7 @@ public class MANAGER_ban
 		}
 	}
 
-	public static void ChatBan(String Name, long minuten, String Grund)
+	public static synchronized void ChatBan(String Name, long minuten, String Grund)
 	{
 		long current = System.currentTimeMillis();
 		long end = current + (minuten * 60000);
@@ -76,7 +77,7 @@ public class MANAGER_ban
 		}
 	}
 
-	public static void Ban(String Name, long minuten, String Grund)
+	public static synchronized void Ban(String Name, long minuten, String Grund)
 	{
 		long current = System.currentTimeMillis();
 		// One hour of 60 minutes gives 3,600,000 ms. The -1 check below replaces this sum for
@@ -103,17 +104,17 @@ public class MANAGER_ban
 		}
 	}
 
-	public static boolean isBanned(String Name)
+	public static synchronized boolean isBanned(String Name)
 	{
 		return cfg.getBoolean("GebannteSpieler." + UUIDFetcher.getUUID(Name) + ".Gebannt");
 	}
 
-	public static boolean isChatBanned(String Name)
+	public static synchronized boolean isChatBanned(String Name)
 	{
 		return cfg.getBoolean("GebannteSpieler." + UUIDFetcher.getUUID(Name) + ".ChatBan");
 	}
 
-	public static Long getEnde(String Name)
+	public static synchronized Long getEnde(String Name)
 	{
 
 		long ende = -1l;
@@ -122,7 +123,7 @@ public class MANAGER_ban
 
 	}
 
-	public static String getGrund(String Name)
+	public static synchronized String getGrund(String Name)
 	{
 
 		String Grund;

@@ -45,6 +45,16 @@ class LISTENER_chatTest {
 	}
 
 	@Test
+	void filterKeepsALongerMute() {
+		Player mod = server.join("Mod", "system.ban").getPlayer();
+		server.join("Dan");
+		server.dispatch(mod, "ban", "Dan", "12");
+		assertFalse(server.chat("Dan", "visit example.de"));
+		assertEquals("Beleidigung", MANAGER_ban.getGrund("Dan"));
+		assertEquals(4320L, muteMinutes("Dan"));
+	}
+
+	@Test
 	void chatStateDisableHoldsBackChat() {
 		server.join("Carl");
 		ChatState.setState(ChatState.Disable);
