@@ -18,55 +18,42 @@ public class CMD_unban implements CommandExecutor {
 	public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
 		// Players need system.unban or bansystem.*. Any other sender skips the permission check
 		// and gets no reply with other than one argument.
-		if ((sender instanceof Player)) {
+		if (sender instanceof Player) {
 			Player p = (Player) sender;
-			if ((p.hasPermission("system.unban")) || (p.hasPermission("bansystem.*"))) {
+			if (p.hasPermission("system.unban") || p.hasPermission("bansystem.*")) {
 				if (args.length == 1) {
 					String Unban = args[0];
 					// The single | evaluates both checks every time; being either banned or
 					// chat-banned is enough to proceed.
-					if ((MANAGER_ban.isBanned(Unban)) | (MANAGER_ban.isChatBanned(Unban))) {
+					if (MANAGER_ban.isBanned(Unban) | MANAGER_ban.isChatBanned(Unban)) {
 						MANAGER_ban.Unban(Unban);
-						// The nested String.valueOf calls return prefix unchanged, so each message
-						// is prefix plus the appended text.
-						p.sendMessage(new StringBuilder(String.valueOf(String.valueOf(String.valueOf(String.valueOf(String.valueOf(String.valueOf(main.prefix)))))))
-								.append("§e").append(Unban)
-								.append(" §7wurde entbannt/entmutet").toString());
+						p.sendMessage(main.prefix + "§e" + Unban + " §7wurde entbannt/entmutet");
 						for (Player all : Bukkit.getOnlinePlayers()) {
 							if (all.hasPermission("system.ban.benarichtigung")) {
-								all.sendMessage(new StringBuilder(String.valueOf(String.valueOf(String.valueOf(String.valueOf(String.valueOf(String.valueOf(main.prefix)))))))
-										.append(p.getDisplayName()).append(" §7hat §e").append(Unban).append(" §7entbannt/entmutet")
-										.toString());
+								all.sendMessage(main.prefix + p.getDisplayName() + " §7hat §e" + Unban + " §7entbannt/entmutet");
 							}
 						}
 					} else {
-						p.sendMessage(new StringBuilder(String.valueOf(String.valueOf(String.valueOf(String.valueOf(String.valueOf(String.valueOf(main.prefix)))))))
-								.append("§cDieser Spieler ist nicht gebannt").toString());
+						p.sendMessage(main.prefix + "§cDieser Spieler ist nicht gebannt");
 					}
 				} else {
-					p.sendMessage(new StringBuilder(String.valueOf(String.valueOf(String.valueOf(String.valueOf(String.valueOf(String.valueOf(main.prefix)))))))
-							.append("/unban <Name>").toString());
+					p.sendMessage(main.prefix + "/unban <Name>");
 				}
 			} else {
 				p.sendMessage(main.nopermission);
 			}
 		} else if (args.length == 1) {
 			String Unban = args[0];
-			if ((MANAGER_ban.isBanned(Unban)) | (MANAGER_ban.isChatBanned(Unban))) {
+			if (MANAGER_ban.isBanned(Unban) | MANAGER_ban.isChatBanned(Unban)) {
 				MANAGER_ban.Unban(Unban);
-				sender.sendMessage(new StringBuilder(String.valueOf(String.valueOf(String.valueOf(String.valueOf(String.valueOf(String.valueOf(main.prefix)))))))
-						.append("§e").append(Unban).append(" §7wurde entbannt/entmutet")
-						.toString());
+				sender.sendMessage(main.prefix + "§e" + Unban + " §7wurde entbannt/entmutet");
 				for (Player all : Bukkit.getOnlinePlayers()) {
 					if (all.hasPermission("system.ban.benarichtigung")) {
-						all.sendMessage(new StringBuilder(String.valueOf(String.valueOf(String.valueOf(String.valueOf(String.valueOf(String.valueOf(main.prefix)))))))
-								.append("§4§lCONSOLE").append(" §r§7hat §e").append(Unban).append(" §7entbannt/entmutet")
-								.toString());
+						all.sendMessage(main.prefix + "§4§lCONSOLE §r§7hat §e" + Unban + " §7entbannt/entmutet");
 					}
 				}
 			} else {
-				sender.sendMessage(new StringBuilder(String.valueOf(String.valueOf(String.valueOf(String.valueOf(String.valueOf(String.valueOf(main.prefix)))))))
-						.append("§cDieser Spieler ist nicht gebannt").toString());
+				sender.sendMessage(main.prefix + "§cDieser Spieler ist nicht gebannt");
 			}
 		}
 		// Only a console call with other than one argument gets no reply above, so only it makes

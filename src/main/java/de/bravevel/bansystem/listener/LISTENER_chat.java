@@ -74,9 +74,7 @@ public class LISTENER_chat implements Listener {
 				MANAGER_ban.ChatBan(p.getName(), 1440L, "Werbung");
 				for (Player all : Bukkit.getOnlinePlayers()) {
 					if (all.hasPermission("system.ban.benarichtigung")) {
-						all.sendMessage(new StringBuilder(String.valueOf(String.valueOf(String.valueOf(String.valueOf(String.valueOf(String.valueOf(main.prefix)))))))
-								.append("§eSYSTEM §7hat §e").append(p.getName()).append(" §7gemutet wegen §eWerbung §8(§e").append(MSG).append("§8)")
-								.toString());
+						all.sendMessage(main.prefix + "§eSYSTEM §7hat §e" + p.getName() + " §7gemutet wegen §eWerbung §8(§e" + MSG + "§8)");
 					}
 				}
 				break;
@@ -93,9 +91,7 @@ public class LISTENER_chat implements Listener {
 				MANAGER_ban.ChatBan(p.getName(), 4320L, "Verhalten");
 				for (Player all : Bukkit.getOnlinePlayers()) {
 					if (all.hasPermission("system.ban.benarichtigung")) {
-						all.sendMessage(new StringBuilder(String.valueOf(String.valueOf(String.valueOf(String.valueOf(String.valueOf(String.valueOf(main.prefix)))))))
-								.append("§eSYSTEM §7hat §e").append(p.getName()).append(" §7gemutet wegen §eVerhalten §8(§e").append(MSG).append("§8)")
-								.toString());
+						all.sendMessage(main.prefix + "§eSYSTEM §7hat §e" + p.getName() + " §7gemutet wegen §eVerhalten §8(§e" + MSG + "§8)");
 					}
 				}
 				break;
@@ -106,12 +102,12 @@ public class LISTENER_chat implements Listener {
 		long end = MANAGER_ban.getEnde(p.getName());
 
 		// Messages starting with "/" skip the mute check.
-		if ((MANAGER_ban.isChatBanned(p.getName())) && (!MSG.startsWith("/"))) {
+		if (MANAGER_ban.isChatBanned(p.getName()) && !MSG.startsWith("/")) {
 			if (current < end) {
 				e.setCancelled(true);
 				p.sendMessage("§7Du wurdest §eTEMPORÄR §7aus dem Chat gebannt");
-				p.sendMessage(new StringBuilder("§7Grund: §e").append(MANAGER_ban.getGrund(p.getName())).toString());
-				p.sendMessage(new StringBuilder("§7verbleibende Zeit: §e").append(MANAGER_ban.getVerbleibendeZeit(p.getName())).toString());
+				p.sendMessage("§7Grund: §e" + MANAGER_ban.getGrund(p.getName()));
+				p.sendMessage("§7verbleibende Zeit: §e" + MANAGER_ban.getVerbleibendeZeit(p.getName()));
 			} else {
 				e.setCancelled(false);
 				MANAGER_ban.resetUnbanBoolean(p.getName());

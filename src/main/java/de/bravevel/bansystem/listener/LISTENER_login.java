@@ -17,11 +17,10 @@ public class LISTENER_login implements Listener {
 			// -1 marks a permanent ban and must be tested first: as a time it is below current, so
 			// it would fall into the expiry branch.
 			if (end == -1L) {
-				e.disallow(null, new StringBuilder("§7Du wurdest §ePERMANENT §7gebannt. \n\nGrund: §e").append(MANAGER_ban.getGrund(p.getName())).toString());
+				e.disallow(null, "§7Du wurdest §ePERMANENT §7gebannt. \n\nGrund: §e" + MANAGER_ban.getGrund(p.getName()));
 			} else if (current < end) {
-				e.disallow(null,
-						new StringBuilder("§7Du wurdest §eTEMPORÄR §7gebannt. \n\nGrund: §e").append(MANAGER_ban.getGrund(p.getName())).append(" \n§7verbleibende Zeit: §e")
-								.append(MANAGER_ban.getVerbleibendeZeit(p.getName())).toString());
+				e.disallow(null, "§7Du wurdest §eTEMPORÄR §7gebannt. \n\nGrund: §e" + MANAGER_ban.getGrund(p.getName()) + " \n§7verbleibende Zeit: §e"
+						+ MANAGER_ban.getVerbleibendeZeit(p.getName()));
 			} else {
 				// Expired ban: the flag is reset and the login goes ahead.
 				MANAGER_ban.resetUnbanBoolean(p.getName());

@@ -32,7 +32,7 @@ public class main extends JavaPlugin implements Listener {
 	/**
 	 * Built once from prefix at class load; later changes to prefix do not reach this text.
 	 */
-	public static String nopermission = new StringBuilder(String.valueOf(prefix)).append("§cDu hast nicht die benötigten Rechte für diesen Befehl!").toString();
+	public static String nopermission = prefix + "§cDu hast nicht die benötigten Rechte für diesen Befehl!";
 	public String PERM;
 	public static String version = "1.0.3";
 	public static HashMap<UUID, UUID> lastSentMessage = new HashMap<>();
@@ -102,7 +102,7 @@ public class main extends JavaPlugin implements Listener {
 	public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
 		CommandSender p = sender;
 		if (label.equalsIgnoreCase("kick")) {
-			if ((p.hasPermission("system.kick")) || (p.hasPermission("bansystem.*"))) {
+			if (p.hasPermission("system.kick") || p.hasPermission("bansystem.*")) {
 				if (args.length >= 2) {
 					Player target = Bukkit.getPlayer(args[0]);
 					if (target != null) {
@@ -110,22 +110,19 @@ public class main extends JavaPlugin implements Listener {
 						// Joins the arguments from index 1, each followed by a space:
 						// ["Steve","spam","links"] gives "spam links ".
 						for (int i = 1; i < args.length; i++) {
-							message = new StringBuilder(String.valueOf(String.valueOf(message))).append(args[i]).append(" ").toString();
+							message = message + args[i] + " ";
 						}
-						p.sendMessage(new StringBuilder(String.valueOf(prefix)).append("§aDu hast den Spieler erfolgreich gekickt.").toString());
-						target.kickPlayer(new StringBuilder(
-								"§8«§7§m-------------------=*=------------------§8» \n\n §c").append("Du wurdest gekickt. \n\n §eGrund:§a ")
-										.append(message)
-										.append(" \n\n §8«§7§m-------------------=*=------------------§8»")
-										.toString());
+						p.sendMessage(prefix + "§aDu hast den Spieler erfolgreich gekickt.");
+						target.kickPlayer("§8«§7§m-------------------=*=------------------§8» \n\n §cDu wurdest gekickt. \n\n §eGrund:§a " + message
+								+ " \n\n §8«§7§m-------------------=*=------------------§8»");
 					} else {
-						p.sendMessage(new StringBuilder(String.valueOf(prefix)).append("§cDieser Spieler ist nicht online!").toString());
+						p.sendMessage(prefix + "§cDieser Spieler ist nicht online!");
 					}
 				} else {
-					p.sendMessage(new StringBuilder(String.valueOf(prefix)).append("§7Benutze: §a/kick <Spieler> <message>").toString());
+					p.sendMessage(prefix + "§7Benutze: §a/kick <Spieler> <message>");
 				}
 			} else {
-				p.sendMessage(new StringBuilder(String.valueOf(String.valueOf(prefix))).append("§cDazu hast du nicht die Rechte!").toString());
+				p.sendMessage(prefix + "§cDazu hast du nicht die Rechte!");
 			}
 		}
 		// Always true, so Bukkit never prints the usage text for commands routed here.
