@@ -26,7 +26,7 @@ import org.bukkit.scheduler.BukkitScheduler;
  */
 public class main extends JavaPlugin implements Listener {
 	public static String prefix = "§eSystem §8» §r§7";
-	public static main getPlugin;
+	public static main plugin;
 	public static YamlConfiguration cfg;
 	public static File file;
 	/**
@@ -46,7 +46,7 @@ public class main extends JavaPlugin implements Listener {
 	}
 
 	public void onEnable() {
-		getPlugin = this;
+		plugin = this;
 		Bukkit.getConsoleSender().sendMessage("§8§8<§7§m-------------------=*=------------------§8>");
 		Bukkit.getConsoleSender().sendMessage("§r ");
 		Bukkit.getConsoleSender().sendMessage("§eFlex BanSystem-1.8x-1.14.4 §8| §7Version: §c1.0");
@@ -130,6 +130,6 @@ public class main extends JavaPlugin implements Listener {
 	}
 
 	public static main getPlugin() {
-		return getPlugin;
+		return plugin;
 	}
 }
