@@ -116,19 +116,12 @@ public class MANAGER_ban
 
 	public static synchronized Long getEnde(String Name)
 	{
-
-		long ende = -1l;
-		ende = cfg.getLong("GebannteSpieler." + UUIDFetcher.getUUID(Name) + ".Ende");
-		return ende;
-
+		return cfg.getLong("GebannteSpieler." + UUIDFetcher.getUUID(Name) + ".Ende");
 	}
 
 	public static synchronized String getGrund(String Name)
 	{
-
-		String Grund;
-		Grund = (String) cfg.get("GebannteSpieler." + UUIDFetcher.getUUID(Name) + ".Grund");
-		return Grund;
+		return (String) cfg.get("GebannteSpieler." + UUIDFetcher.getUUID(Name) + ".Grund");
 	}
 
 	public static String getVerbleibendeZeit(String Name)
