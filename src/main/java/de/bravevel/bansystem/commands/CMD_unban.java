@@ -58,6 +58,6 @@ public class CMD_unban implements CommandExecutor {
 		}
 		// Only a console call with other than one argument gets no reply above, so only it makes
 		// Bukkit send the usage text configured for this command.
-		return (sender instanceof Player) || (args.length == 1);
+		return sender instanceof Player || args.length == 1;
 	}
 }

@@ -100,9 +100,8 @@ public class main extends JavaPlugin implements Listener {
 	}
 
 	public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
-		CommandSender p = sender;
 		if (label.equalsIgnoreCase("kick")) {
-			if (p.hasPermission("system.kick") || p.hasPermission("bansystem.*")) {
+			if (sender.hasPermission("system.kick") || sender.hasPermission("bansystem.*")) {
 				if (args.length >= 2) {
 					Player target = Bukkit.getPlayer(args[0]);
 					if (target != null) {
@@ -112,17 +111,17 @@ public class main extends JavaPlugin implements Listener {
 						for (int i = 1; i < args.length; i++) {
 							message = message + args[i] + " ";
 						}
-						p.sendMessage(prefix + "§aDu hast den Spieler erfolgreich gekickt.");
+						sender.sendMessage(prefix + "§aDu hast den Spieler erfolgreich gekickt.");
 						target.kickPlayer("§8«§7§m-------------------=*=------------------§8» \n\n §cDu wurdest gekickt. \n\n §eGrund:§a " + message
 								+ " \n\n §8«§7§m-------------------=*=------------------§8»");
 					} else {
-						p.sendMessage(prefix + "§cDieser Spieler ist nicht online!");
+						sender.sendMessage(prefix + "§cDieser Spieler ist nicht online!");
 					}
 				} else {
-					p.sendMessage(prefix + "§7Benutze: §a/kick <Spieler> <message>");
+					sender.sendMessage(prefix + "§7Benutze: §a/kick <Spieler> <message>");
 				}
 			} else {
-				p.sendMessage(prefix + "§cDazu hast du nicht die Rechte!");
+				sender.sendMessage(prefix + "§cDazu hast du nicht die Rechte!");
 			}
 		}
 		// Always true, so Bukkit never prints the usage text for commands routed here.
